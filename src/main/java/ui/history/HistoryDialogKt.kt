@@ -33,6 +33,26 @@ public fun HistoryDialog(entry: HistoryEntry, visible: Boolean, onDismiss: () ->
     // The lambda captures the six texts read above, so a change in entry is seen only after
     // HistoryDialog runs again.
     val dialogContent: (Any?, b.a.d.k_2, Int) -> Unit = { _, contentComposer, _ ->
+        // The three parts stand in one column, one under the other.
+        contentComposer.a(-483455358)
+        val contentPolicy = b.a.b.c.B.a(b.a.b.c.a.b(), b.a.e.b_2.j(), contentComposer, 0)
+        contentComposer.a(-1323940314)
+        val contentDensity = contentComposer.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
+        val contentDirection = contentComposer.a(b.a.e.l.s.g() as an) as b.a.e.q.t
+        val contentConfiguration = contentComposer.a(b.a.e.l.s.j() as an) as aS
+        val contentMaterializer = b.a.e.i.I.a(b.a.b.c.S.b(b.a.e.E.b, b.a.e.q.f.c(20f), 0f))
+        contentComposer.n()
+        if (contentComposer.b()) {
+            contentComposer.a(b.a.e.k.q.a())
+        } else {
+            contentComposer.o()
+        }
+        bR.a(contentComposer, contentPolicy, b.a.e.k.q.d())
+        bR.a(contentComposer, contentDensity, b.a.e.k.q.c())
+        bR.a(contentComposer, contentDirection, b.a.e.k.q.e())
+        bR.a(contentComposer, contentConfiguration, b.a.e.k.q.f())
+        contentMaterializer.invoke(bv.a(contentComposer), contentComposer, 0)
+        contentComposer.a(2058660585)
         HistoryDialogSection(
             statusText,
             "Result", resultText,
@@ -43,6 +63,10 @@ public fun HistoryDialog(entry: HistoryEntry, visible: Boolean, onDismiss: () ->
         )
         HistoryDialogParameter("Detail", detailText, b.a.e.E.b, contentComposer, 0, 0)
         HistoryDialogCloseButton("Close", onDismiss, contentComposer, 0, 0)
+        contentComposer.g()
+        contentComposer.p()
+        contentComposer.g()
+        contentComposer.g()
     }
 
     // The flag expression maps this function's slots onto the callee's. onDismiss (bits 7-9) is

@@ -170,7 +170,7 @@ fun StatusSwitchButton(on: Boolean, onClick: () -> Unit) {
             ),
         elevation = ButtonDefaults.elevation(defaultElevation = 6.dp),
         onClick = onClick,
-        colors = ButtonDefaults.buttonColors(backgroundColor = Green, contentColor = White)
+        colors = ButtonDefaults.buttonColors(backgroundColor = White, contentColor = Green)
     ) {
         // Animates only when `on` changes. The slide lambdas receive the full width despite the
         // parameter name, so the new label enters from the right edge and the old one leaves to
