@@ -3,6 +3,7 @@ package app
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
@@ -71,8 +72,8 @@ fun MainScreen(folder: File) {
         when (tab) {
             0 -> StatusScreen(Modifier.fillMaxSize(), text = "Status", on = on, onClick = { on = !on })
             1 -> HistoryScreen(Modifier.fillMaxSize(), viewModel = history)
-            else -> Column(Modifier.fillMaxWidth().fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-                FormTitle(Modifier.align(Alignment.CenterHorizontally), "Settings")
+            else -> Column(Modifier.fillMaxSize().padding(top = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                FormTitle(Modifier, "Settings")
                 SettingsLocalFiles(E(Modifier.fillMaxWidth()), localFiles, k_2(currentComposer), 0, 0)
             }
         }

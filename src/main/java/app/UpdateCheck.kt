@@ -5,6 +5,8 @@ import java.net.URL
 /** This program's version. */
 const val VERSION = "1.0.0"
 
+private const val FAILED = "Couldn't check for updates"
+
 private val versionPattern = Regex("""\d+(\.\d+)*""")
 
 /**
@@ -24,8 +26,6 @@ fun checkForUpdates(address: String? = System.getProperty("updates.url")): Strin
     if (latest == null || !versionPattern.matches(latest)) return FAILED
     return if (compareVersions(latest, VERSION) > 0) "Version $latest is available" else null
 }
-
-private const val FAILED = "Couldn't check for updates"
 
 /** Compares two versions part by part as numbers; a missing part counts as 0. */
 private fun compareVersions(a: String, b: String): Int {

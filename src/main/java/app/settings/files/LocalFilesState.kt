@@ -4,18 +4,22 @@ import b.a.d.k_2
 import b.a.e.E
 import java.awt.Desktop
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
 /** The folder of the local files: its size, and Browse. */
-class LocalFilesState(val folder: File) {
+class LocalFilesState(private val folder: File) {
     /** The total size of the files under the folder, such as "0 B", "1.5 KB" or "2.3 MB". */
     fun sizeText(): String = sizeText(folder.walk().filter { it.isFile }.sumOf { it.length() })
 
-    /** Opens the folder in the system's file manager. */
+    /** Opens the folder in the system's file manager; where the system has none, nothing opens. */
     fun browse() {
         if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.OPEN)) {
-            Desktop.getDesktop().open(folder)
+            try {
+                Desktop.getDesktop().open(folder)
+            } catch (e: IOException) {
+            }
         }
     }
 
