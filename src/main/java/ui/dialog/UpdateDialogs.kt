@@ -12,11 +12,11 @@ import b.a.e.E
 
 /** A fixed-size dialog window whose whole area is a compiled-form content. */
 @Composable
-private fun UpdateDialog(title: String, onCloseRequest: () -> Unit, content: (E, k_2, Int) -> Unit) {
+private fun UpdateDialog(onCloseRequest: () -> Unit, content: (E, k_2, Int) -> Unit) {
     DialogWindow(
         onCloseRequest = onCloseRequest,
         state = rememberDialogState(width = 360.dp, height = 240.dp),
-        title = title,
+        title = "Updates",
         resizable = false
     ) {
         content(E(Modifier.fillMaxSize()), k_2(currentComposer), 0)
@@ -25,11 +25,11 @@ private fun UpdateDialog(title: String, onCloseRequest: () -> Unit, content: (E,
 
 @Composable
 fun CheckingForUpdatesDialog(onCloseRequest: () -> Unit) =
-    UpdateDialog("Updates", onCloseRequest, CheckingForUpdatesContent.instance)
+    UpdateDialog(onCloseRequest, CheckingForUpdatesContent.instance)
 
 @Composable
-fun UpToDateDialog(onClick: () -> Unit) = UpdateDialog("Updates", onClick, UpToDateDialogContent(onClick, 0))
+fun UpToDateDialog(onClick: () -> Unit) = UpdateDialog(onClick, UpToDateDialogContent(onClick, 0))
 
 @Composable
 fun ErrorDialog(message: String, onClick: () -> Unit) =
-    UpdateDialog("Updates", onClick, ErrorDialogContent(message, 0, onClick))
+    UpdateDialog(onClick, ErrorDialogContent(message, 0, onClick))
