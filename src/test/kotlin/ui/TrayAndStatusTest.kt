@@ -2,6 +2,8 @@ package ui
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,8 +11,10 @@ import app.ui.tray.trayItem
 import b.a.d.k_2
 import b.a.e.E
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
+import theme.AppColors.Green
 import ui.status.StatusScreen
 
 class TrayAndStatusTest {
@@ -38,5 +42,12 @@ class TrayAndStatusTest {
         compose.onNodeWithText("You can control your device from the mobile app").assertExists()
         compose.onNodeWithText("TURN OFF").assertExists()
         compose.onNodeWithText("TURN ON").assertDoesNotExist()
+    }
+
+    @Test
+    fun turnOnButtonBackgroundIsNotItsGreenLabelColour() {
+        compose.setContent { StatusScreen(text = "Status", on = false, onClick = {}) }
+        val button = compose.onNodeWithText("TURN ON").captureToImage().toPixelMap()
+        assertNotEquals(Green, button[button.width / 2, 3])
     }
 }

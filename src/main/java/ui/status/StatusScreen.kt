@@ -181,9 +181,9 @@ fun StatusSwitchButton(on: Boolean, onClick: () -> Unit) {
                 slideInHorizontally { height -> height } + fadeIn() with
                         slideOutHorizontally { height -> -height } + fadeOut()
             }
-        ) {
+        ) { targetOn ->
             // The label names the action, which is the opposite of the current state.
-            if (on) {
+            if (targetOn) {
                 Text(
                     text = "TURN OFF",
                     color = Red,
