@@ -18,6 +18,7 @@ import theme.AppColors
 import theme.AppFonts
 
 import kotlin.jvm.internal.Lambda
+import theme.FontFiles
 
 /**
  * One shared instance serves every call, which works because this class holds no state; everything
@@ -80,7 +81,7 @@ internal class CheckingForUpdatesContent : Lambda<Unit>(3),
             composer.a(2058660585)
             val textColor = AppColors.textColor
             val fontSize = b.a.a.g_2.c(21)
-            val fontFamily = AppFonts.family(b.a.c.S.a, b.a.c.S.b)
+            val fontFamily = AppFonts.family(FontFiles.regular, FontFiles.semiBold)
             val fontWeight = J.g()
             bw.a(
                 "Checking for updates...",

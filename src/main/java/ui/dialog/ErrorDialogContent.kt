@@ -17,6 +17,7 @@ import theme.AppColors
 import theme.AppFonts
 
 import kotlin.jvm.internal.Lambda
+import theme.FontFiles
 
 /**
  * Unlike the checking content, this holds message, flags and onClick, so each distinct set of them
@@ -75,7 +76,7 @@ internal class ErrorDialogContent(
             composer.a(2058660585)
             val textColor = AppColors.textColor
             val fontSize = b.a.a.g_2.c(21)
-            val fontFamily = AppFonts.family(b.a.c.S.a, b.a.c.S.b)
+            val fontFamily = AppFonts.family(FontFiles.regular, FontFiles.semiBold)
             // Bits 0xe of flags are merged into 0x30d80 here. With flags 6 the value is 200070,
             // the fixed value the up-to-date text passes.
             bw.a(

@@ -31,6 +31,7 @@ import theme.AppColors.BlackText
 import theme.AppColors.Green
 import theme.AppColors.Red
 import theme.AppColors.White
+import theme.FontFiles
 import theme.appFontFamily
 import ui.common.StatusHeaderText
 
@@ -106,7 +107,7 @@ fun StatusMainText(modifier: Modifier = Modifier, on: Boolean) {
         modifier = modifier,
         color = BlackText,
         fontSize = 24.sp,
-        fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b),
+        fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold),
         fontWeight = FontWeight.Medium,
         maxLines = 1
     )
@@ -126,7 +127,7 @@ fun StatusSubText(modifier: Modifier = Modifier, on: Boolean) {
                 style = SpanStyle(
                     color = if (on) Green else Red,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b)
+                    fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold)
                 )
             ) {
                 if (on) {
@@ -142,7 +143,7 @@ fun StatusSubText(modifier: Modifier = Modifier, on: Boolean) {
                 style = SpanStyle(
                     color = if (on) Green else Red,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b),
+                    fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold),
                     fontSize = 17.sp
                 )
             ) {
@@ -152,7 +153,7 @@ fun StatusSubText(modifier: Modifier = Modifier, on: Boolean) {
         modifier = modifier,
         color = BlackText,
         fontSize = 17.sp,
-        fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b),
+        fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold),
         fontWeight = FontWeight.Medium,
         maxLines = 1
     )
@@ -188,7 +189,7 @@ fun StatusSwitchButton(on: Boolean, onClick: () -> Unit) {
                     text = "TURN OFF",
                     color = Red,
                     fontSize = 17.sp,
-                    fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b),
+                    fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold),
                     fontWeight = FontWeight(500)
                 )
             } else {
@@ -196,7 +197,7 @@ fun StatusSwitchButton(on: Boolean, onClick: () -> Unit) {
                     text = "TURN ON",
                     color = Green,
                     fontSize = 17.sp,
-                    fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b),
+                    fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold),
                     fontWeight = FontWeight(500)
                 )
             }

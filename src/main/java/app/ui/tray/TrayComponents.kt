@@ -11,6 +11,7 @@ import b.a.d.bM
 import b.a.d.bR
 import b.a.d.bv
 import b.a.e.l.aS
+import theme.FontFiles
 import theme.TrayColors
 import theme.appFontFamily
 import util.rememberClickAction
@@ -100,7 +101,7 @@ fun trayStatus(
             b.a.a.g_2.c(14),
             null,
             b.a.e.p.b.J.e(),
-            appFontFamily(b.a.c.S.a, b.a.c.S.b),
+            appFontFamily(FontFiles.regular, FontFiles.semiBold),
             0L,
             null,
             null,
@@ -316,7 +317,7 @@ fun trayItem(
             b.a.a.g_2.c(14),
             null,
             b.a.e.p.b.J.e(),
-            appFontFamily(b.a.c.S.a, b.a.c.S.b),
+            appFontFamily(FontFiles.regular, FontFiles.semiBold),
             0L,
             null,
             null,
