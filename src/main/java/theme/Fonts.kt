@@ -16,12 +16,3 @@ fun appFontFamily(regular: String, semiBold: String): FontFamily = FontFamily(
     Font(semiBold, FontWeight.SemiBold)
 )
 
-fun fontFamily(regular: String, semiBold: String) = appFontFamily(regular, semiBold)
-
-object Fonts {
-    fun family(regular: String, semiBold: String) = appFontFamily(regular, semiBold)
-}
-
-object AppFonts {
-    fun family(regular: String, semiBold: String) = appFontFamily(regular, semiBold)
-}

@@ -15,10 +15,10 @@ import b.a.e.f.C
 import b.a.e.i.I
 import b.a.e.p.b.J
 import theme.AppColors
-import theme.AppFonts
 
 import kotlin.jvm.internal.Lambda
 import theme.FontFiles
+import theme.appFontFamily
 
 /**
  * One shared instance serves every call, which works because this class holds no state; everything
@@ -81,7 +81,7 @@ internal class CheckingForUpdatesContent : Lambda<Unit>(3),
             composer.a(2058660585)
             val textColor = AppColors.textColor
             val fontSize = b.a.a.g_2.c(21)
-            val fontFamily = AppFonts.family(FontFiles.regular, FontFiles.semiBold)
+            val fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold)
             val fontWeight = J.g()
             bw.a(
                 "Checking for updates...",

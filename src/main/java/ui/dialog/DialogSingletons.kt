@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Lambda
-import theme.AppFonts
 import theme.FontFiles
+import theme.appFontFamily
 
 /** Loads the checking animation off the UI thread. */
 internal class CheckingForUpdatesImageLoader(
@@ -27,7 +27,8 @@ internal class OkButtonContent : Lambda<Unit>(3), Function3<Any?, k_2, Int, Unit
             return
         }
         bw.a(
-            "OK", null, 0L, b.a.a.g_2.c(16), null, J.g(), AppFonts.family(FontFiles.regular, FontFiles.semiBold),
+            "OK", null, 0L, b.a.a.g_2.c(16), null, J.g(),
+            appFontFamily(FontFiles.regular, FontFiles.semiBold),
             0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0x30c06, 3072, 122774
         )
     }

@@ -14,10 +14,10 @@ import b.a.e.E
 import b.a.e.i.I
 import b.a.e.p.b.J
 import theme.AppColors
-import theme.AppFonts
 
 import kotlin.jvm.internal.Lambda
 import theme.FontFiles
+import theme.appFontFamily
 
 /**
  * Unlike the checking content, this holds message, flags and onClick, so each distinct set of them
@@ -76,7 +76,7 @@ internal class ErrorDialogContent(
             composer.a(2058660585)
             val textColor = AppColors.textColor
             val fontSize = b.a.a.g_2.c(21)
-            val fontFamily = AppFonts.family(FontFiles.regular, FontFiles.semiBold)
+            val fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold)
             // Bits 0xe of flags are merged into 0x30d80 here. With flags 6 the value is 200070,
             // the fixed value the up-to-date text passes.
             bw.a(

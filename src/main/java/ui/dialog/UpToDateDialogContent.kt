@@ -14,10 +14,10 @@ import b.a.e.E
 import b.a.e.i.I
 import b.a.e.p.b.J
 import theme.AppColors
-import theme.AppFonts
 
 import kotlin.jvm.internal.Lambda
 import theme.FontFiles
+import theme.appFontFamily
 
 /**
  * This holds onClick and flags in that order, while ErrorDialogContent takes message first and
@@ -76,7 +76,7 @@ internal class UpToDateDialogContent(
             composer.a(2058660585)
             val textColor = AppColors.textColor
             val fontSize = b.a.a.g_2.c(21)
-            val fontFamily = AppFonts.family(FontFiles.regular, FontFiles.semiBold)
+            val fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold)
             // 200070 equals 0x30d80 or 6. It is fixed here, where ErrorDialogContent merges bits
             // 0xe of flags instead.
             bw.a(

@@ -11,7 +11,7 @@ import b.a.e.t.aT
 import b.a.e.t.aX
 import theme.AppColors
 import theme.FontFiles
-import theme.fontFamily
+import theme.appFontFamily
 
 /**
  * Dialog window showing the details of a history entry.
@@ -210,7 +210,7 @@ public fun HistoryDialogSection(
 
         val titleColor = AppColors.titleColor
         val titleSize = b.a.a.g_2.c(19)
-        val titleFont = fontFamily(FontFiles.regular, FontFiles.semiBold)
+        val titleFont = appFontFamily(FontFiles.regular, FontFiles.semiBold)
 
         // 0xe and finalChanged hands the title's slot (bits 1-3) to the first slot of this call
         // unchanged.
@@ -480,7 +480,7 @@ public fun HistoryDialogParameter(label: String, value: String, modifier: b.a.e.
 
         val labelColor = AppColors.accentColor
         val c = b.a.a.g_2.c(15)
-        val labelFont = fontFamily(FontFiles.regular, FontFiles.semiBold)
+        val labelFont = appFontFamily(FontFiles.regular, FontFiles.semiBold)
 
         bw.a(
             label,
@@ -492,7 +492,7 @@ public fun HistoryDialogParameter(label: String, value: String, modifier: b.a.e.
 
         val valueColor = AppColors.textColor
         val valueSize = b.a.a.g_2.c(16)
-        val valueFont = fontFamily(FontFiles.regular, FontFiles.semiBold)
+        val valueFont = appFontFamily(FontFiles.regular, FontFiles.semiBold)
 
         // Shifting right by 3 moves value's slot (bits 4-6) into the first slot of this call, the
         // same way the label's slot is passed above.
@@ -564,7 +564,7 @@ public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, 
         val buttonContent: (Any?, b.a.d.k_2, Int) -> Unit = { _, contentComposer, _ ->
             val textColor = AppColors.accentColor
             val textSize = b.a.a.g_2.c(15)
-            val textFont = fontFamily(FontFiles.regular, FontFiles.semiBold)
+            val textFont = appFontFamily(FontFiles.regular, FontFiles.semiBold)
             bw.a(
                 entryKey,
                 null, textColor, textSize, null, b.a.e.p.b.J.e(), textFont, 0L, null, null, 0L, 0, false, 1, 0,

@@ -8,7 +8,7 @@ import b.a.e.p.b.J
 import kotlin.jvm.internal.Lambda
 import theme.Colors
 import theme.FontFiles
-import theme.Fonts
+import theme.appFontFamily
 
 /** A settings section's title. */
 fun SettingsHeader(
@@ -41,7 +41,8 @@ fun SettingsHeader(
             val traceInfo = "ui.settings.components.SettingsHeader (SettingsHeader.kt:12)"
         }
         bw.a(
-            text, mod, Colors.textPrimary(), b.a.a.g_2.c(19), null, J.g(), Fonts.family(FontFiles.regular, FontFiles.semiBold),
+            text, mod, Colors.textPrimary(), b.a.a.g_2.c(19), null, J.g(),
+            appFontFamily(FontFiles.regular, FontFiles.semiBold),
             0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
             0x30c00 or (0xe and (flags shr 3)) or (0x70 and (flags shl 3)), 3072, 122768
         )
@@ -65,7 +66,8 @@ internal class SettingsSubButtonContent(
             return
         }
         bw.a(
-            s, null, Colors.accent(), b.a.a.g_2.a(15.5), null, J.f(), Fonts.family(FontFiles.regular, FontFiles.semiBold),
+            s, null, Colors.accent(), b.a.a.g_2.a(15.5), null, J.f(),
+            appFontFamily(FontFiles.regular, FontFiles.semiBold),
             0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
             0x30d80 or (0xe and flags), 3072, 122770
         )

@@ -27,7 +27,7 @@ import b.a.e.p.b.o_2
 import b.a.e.q.t
 import theme.Colors
 import theme.FontFiles
-import theme.Fonts
+import theme.appFontFamily
 
 fun SettingsLocalFiles(
     modifier: E?,
@@ -167,7 +167,7 @@ fun SettingsSizeText(
         builder.a("Size of local files:")
         // The size value itself gets its own span style
         val highlight = Colors.textHighlight()
-        val fontFamily: o_2 = Fonts.family(FontFiles.regular, FontFiles.semiBold)
+        val fontFamily: o_2 = appFontFamily(FontFiles.regular, FontFiles.semiBold)
         val weight: J = J.g()
         val fontSize = g_2.a(15.5)
         val index = builder.a(ax(highlight, fontSize, weight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16344))
@@ -183,7 +183,7 @@ fun SettingsSizeText(
 
         val textColor = Colors.textPrimary()
         val textSize = g_2.a(15.5)
-        val textFamily: o_2 = Fonts.family(FontFiles.regular, FontFiles.semiBold)
+        val textFamily: o_2 = appFontFamily(FontFiles.regular, FontFiles.semiBold)
         // Shifting flags left by 3 moves the mod slot into the second-argument position to match
         // bw.a. For example, 6 becomes 48.
         bw.a(
