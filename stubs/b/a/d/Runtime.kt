@@ -16,7 +16,6 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.node.ComposeUiNode
 
 /** The Composer, wrapped. */
@@ -55,7 +54,6 @@ class bM(private val state: State<*>) {
 }
 
 object ab {
-    fun a(): Boolean = isTraceInProgress()
     fun <T> a(calc: () -> T): bM = bM(derivedStateOf(calc))
 }
 

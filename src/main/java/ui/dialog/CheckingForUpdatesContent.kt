@@ -6,7 +6,6 @@ import b.a.b.c.S
 import b.a.b.c.aZ
 import b.a.b.i_2
 import b.a.c.bw
-import b.a.d.ab
 import b.a.d.bR
 import b.a.d.bv
 import b.a.d.k_2
@@ -41,10 +40,6 @@ internal class CheckingForUpdatesContent : Lambda<Unit>(3),
         if ((dirty and 0x5b) == 18 && composer.c()) {
             composer.l()
         } else {
-            if (ab.a()) {
-                val traceInfo =
-                    "ui.dialog.ComposableSingletons${'$'}CheckingForUpdatesDialogKt.lambda-1.<anonymous> (CheckingForUpdatesDialog.kt:43)"
-            }
             val columnModifier = S.a(
                 i_2.a(modifier, AppColors.backgroundColor, null, 2),
                 0.0F,
@@ -124,8 +119,6 @@ internal class CheckingForUpdatesContent : Lambda<Unit>(3),
             composer.p()
             composer.g()
             composer.g()
-            if (ab.a()) {
-            }
         }
     }
 

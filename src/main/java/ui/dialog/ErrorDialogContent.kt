@@ -6,7 +6,6 @@ import b.a.b.c.S
 import b.a.b.c.aZ
 import b.a.b.i_2
 import b.a.c.bw
-import b.a.d.ab
 import b.a.d.bR
 import b.a.d.bv
 import b.a.d.k_2
@@ -39,9 +38,6 @@ internal class ErrorDialogContent(
         if ((dirty and 0x5b) == 18 && composer.c()) {
             composer.l()
         } else {
-            if (ab.a()) {
-                val traceInfo = "ui.dialog.ErrorDialog.<anonymous> (ErrorDialog.kt:26)"
-            }
             val columnModifier = S.b(
                 i_2.a(modifier, AppColors.backgroundColor, null, 2),
                 0.0F,
@@ -163,8 +159,6 @@ internal class ErrorDialogContent(
             composer.p()
             composer.g()
             composer.g()
-            if (ab.a()) {
-            }
         }
     }
 

@@ -6,7 +6,6 @@ import b.a.b.c.S
 import b.a.b.c.aZ
 import b.a.b.i_2
 import b.a.c.bw
-import b.a.d.ab
 import b.a.d.bR
 import b.a.d.bv
 import b.a.d.k_2
@@ -39,9 +38,6 @@ internal class UpToDateDialogContent(
         if ((dirty and 0x5b) == 18 && composer.c()) {
             composer.l()
         } else {
-            if (ab.a()) {
-                val traceInfo = "ui.dialog.UpToDateDialog.<anonymous> (UpToDateDialog.kt:25)"
-            }
             val columnModifier = S.b(
                 i_2.a(modifier, AppColors.backgroundColor, null, 2),
                 0.0F,
@@ -160,8 +156,6 @@ internal class UpToDateDialogContent(
             composer.p()
             composer.g()
             composer.g()
-            if (ab.a()) {
-            }
         }
     }
 

@@ -18,9 +18,6 @@ import theme.appFontFamily
  */
 public fun HistoryDialog(entry: HistoryEntry, visible: Boolean, onDismiss: () -> Unit, parentComposer: b.a.d.k_2, changed: Int) {
     val composer = parentComposer.b(124931187)
-    if (b.a.d.ab.a()) {
-        val traceInfo = "ui.history.HistoryDialog (HistoryDialog.kt:29)"
-    }
 
     val statusText = entry.getStatusText()
     val resultText = entry.getResultText()
@@ -173,9 +170,6 @@ public fun HistoryDialogSection(
         if ((changed1 and 512) != 0) {
             currentModifier = b.a.e.E.b
         }
-        if (b.a.d.ab.a()) {
-            val traceInfo = "ui.history.HistoryDialogSection (HistoryDialog.kt:105)"
-        }
 
         val finalModifier = b.a.b.c.S.a(currentModifier, b.a.e.q.f.c(20f))
 
@@ -284,9 +278,6 @@ public fun HistoryDialogSection(
         composer.p()
         composer.g()
         composer.g()
-
-        if (b.a.d.ab.a()) {
-        }
     }
 
     // When this yields null, no re-invocation lambda is registered.
@@ -334,9 +325,6 @@ public fun HistoryDialogRow(labelA: String, valueA: String, labelB: String, valu
     } else {
         if ((changed1 and 16) != 0) {
             currentModifier = b.a.e.E.b
-        }
-        if (b.a.d.ab.a()) {
-            val traceInfo = "ui.history.HistoryDialogRow (HistoryDialog.kt:149)"
         }
 
         val rowChanged = 0xe and (finalChanged shr 12)
@@ -400,9 +388,6 @@ public fun HistoryDialogRow(labelA: String, valueA: String, labelB: String, valu
         composer.p()
         composer.g()
         composer.g()
-
-        if (b.a.d.ab.a()) {
-        }
     }
 
     val scope = composer.k() ?: return
@@ -437,9 +422,6 @@ public fun HistoryDialogParameter(label: String, value: String, modifier: b.a.e.
     } else {
         if ((changed1 and 4) != 0) {
             currentModifier = b.a.e.E.b
-        }
-        if (b.a.d.ab.a()) {
-            val traceInfo = "ui.history.HistoryDialogParameter (HistoryDialog.kt:171)"
         }
 
         val columnChanged = 0xe and (finalChanged shr 6)
@@ -506,9 +488,6 @@ public fun HistoryDialogParameter(label: String, value: String, modifier: b.a.e.
         composer.p()
         composer.g()
         composer.g()
-
-        if (b.a.d.ab.a()) {
-        }
     }
 
     val scope = composer.k() ?: return
@@ -541,9 +520,6 @@ public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, 
             // A defaulted onDismiss becomes a no-op, so the button always receives a non-null
             // handler.
             finalOnDismiss = {}
-        }
-        if (b.a.d.ab.a()) {
-            val traceInfo = "ui.history.HistoryDialogCloseButton (HistoryDialog.kt:194)"
         }
 
         val modifier = b.a.e.E.b
@@ -589,9 +565,6 @@ public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, 
             0x30180030 or (0xe and (finalChanged shr 3)),
             44
         )
-
-        if (b.a.d.ab.a()) {
-        }
     }
 
     val scope = composer.k() ?: return

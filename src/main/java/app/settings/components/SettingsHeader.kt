@@ -1,7 +1,6 @@
 package app.settings.components
 
 import b.a.c.bw
-import b.a.d.ab
 import b.a.d.k_2
 import b.a.e.E
 import b.a.e.p.b.J
@@ -37,17 +36,12 @@ fun SettingsHeader(
         if (defaults and 1 != 0) {
             mod = E.b
         }
-        if (ab.a()) {
-            val traceInfo = "ui.settings.components.SettingsHeader (SettingsHeader.kt:12)"
-        }
         bw.a(
             text, mod, Colors.textPrimary(), b.a.a.g_2.c(19), null, J.g(),
             appFontFamily(FontFiles.regular, FontFiles.semiBold),
             0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
             0x30c00 or (0xe and (flags shr 3)) or (0x70 and (flags shl 3)), 3072, 122768
         )
-        if (ab.a()) {
-        }
     }
     val updateScope = composer.k() ?: return
     updateScope.a { nextComposer: k_2, _: Int ->

@@ -8,7 +8,6 @@ import b.a.c.a_2
 import b.a.c.b_2
 import b.a.c.c_2
 import b.a.c.d_2
-import b.a.d.ab
 import b.a.d.bu
 import b.a.d.c.u
 import b.a.d.k_2
@@ -45,10 +44,6 @@ fun SettingsSubButton(
         if (defaults and 2 != 0) {
             action = {}
         }
-        if (ab.a()) {
-            // Composition trace marker
-            val traceInfo = "ui.settings.components.SettingsSubButton (SettingsSubButton.kt:17)"
-        }
         val modifier: F = E.b
         val elevation: c_2 = b_2.a(b.a.e.q.f.c(3.0f), 0.0f, 0.0f, 0.0f, 0.0f, composer, 6 or (b_2.b shl 15), 30)
         val background = Colors.buttonBackground()
@@ -64,8 +59,6 @@ fun SettingsSubButton(
             u.a(composer, 357651112, true, SettingsSubButtonContent(s, flags)),
             composer, 0x30000030 or (0xe and (flags shr 3)), 44
         )
-        if (ab.a()) {
-        }
     }
     // With no update scope there is nothing to restart, so nothing is registered.
     val updateScope: bu? = composer.k()

@@ -9,7 +9,6 @@ import b.a.b.c.S
 import b.a.b.c.aZ
 import b.a.b.c.m_2
 import b.a.c.bw
-import b.a.d.ab
 import b.a.d.bR
 import b.a.d.bu
 import b.a.d.bv
@@ -56,10 +55,6 @@ fun SettingsLocalFiles(
     } else {
         if (defaults and 1 != 0) {
             mod = E.b
-        }
-        if (ab.a()) {
-            // Composition trace marker
-            val traceInfo = "ui.settings.files.SettingsLocalFiles (SettingsLocalFiles.kt:22)"
         }
         val size = localFilesState.sizeText()
         val vertical = b.a.e.q.f.c(22.0f)
@@ -123,8 +118,6 @@ fun SettingsLocalFiles(
         composer.p()
         composer.g()
         composer.g()
-        if (ab.a()) {
-        }
     }
     val updateScope: bu? = composer.k()
     if (updateScope == null) {
@@ -157,10 +150,6 @@ fun SettingsSizeText(
     } else {
         if (defaults and 1 != 0) {
             mod = E.b
-        }
-        if (ab.a()) {
-            // Composition trace marker
-            val traceInfo = "ui.settings.files.SettingsSizeText (SettingsLocalFiles.kt:35)"
         }
         composer.a(-1449778869)
         val builder = b.a.e.p.b_2(0, 1)
@@ -210,8 +199,6 @@ fun SettingsSizeText(
             3072,
             253840
         )
-        if (ab.a()) {
-        }
     }
     val updateScope: bu? = composer.k()
     if (updateScope == null) {

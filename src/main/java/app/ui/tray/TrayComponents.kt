@@ -51,9 +51,6 @@ fun trayStatus(
         if ((defaults and 1) != 0) {
             modifier = b.a.e.E.b
         }
-        if (b.a.d.ab.a()) {
-            val traceInfo = "ui.tray.Status (ComposeTrayComponents.kt:28)"
-        }
 
         val rowModifier = b.a.b.c.S.b(modifier, b.a.e.q.f.c(12.0f), 0.0f, 2)
         val verticalAlignment = b.a.e.b_2.i()
@@ -121,8 +118,6 @@ fun trayStatus(
         restartGroup.p()
         restartGroup.g()
         restartGroup.g()
-        if (b.a.d.ab.a()) {
-        }
     }
     // Setting bit 0 on re-invocation makes (dirty and 0xb) differ from 2, so the call that follows
     // never takes the skip branch.
@@ -182,9 +177,6 @@ fun trayItem(
     } else {
         if ((defaults and 1) != 0) {
             modifier = b.a.e.E.b
-        }
-        if (b.a.d.ab.a()) {
-            val traceInfo = "ui.tray.Item (ComposeTrayComponents.kt:46)"
         }
 
         restartGroup.a(-492369756)
@@ -337,8 +329,6 @@ fun trayItem(
         restartGroup.p()
         restartGroup.g()
         restartGroup.g()
-        if (b.a.d.ab.a()) {
-        }
     }
     restartGroup.k()?.a { composer: b.a.d.k_2, _: Int ->
         trayItem(
@@ -375,14 +365,9 @@ fun traySeparator(
         if ((defaults and 1) != 0) {
             modifier = b.a.e.E.b
         }
-        if (b.a.d.ab.a()) {
-            val traceInfo = "ui.tray.Separator (ComposeTrayComponents.kt:77)"
-        }
         // Height 1 dp. The background colour on this modifier is what draws the separator line.
         val lineModifier = aZ.a(aZ.b(modifier, b.a.e.q.f.c(1.0f)), 0.0f, 1)
         b.a.b.c.S.a(i_2.a(lineModifier, TrayColors.separator(), null, 2), restartGroup, 0)
-        if (b.a.d.ab.a()) {
-        }
     }
     restartGroup.k()?.a { composer: b.a.d.k_2, _: Int ->
         traySeparator(
