@@ -57,8 +57,6 @@ object ab {
     fun <T> a(calc: () -> T): bM = bM(derivedStateOf(calc))
 }
 
-typealias an = CompositionLocal<*>
-
 typealias b_2 = Applier<*>
 
 /** Updater.set */

@@ -3,11 +3,8 @@ package ui.history
 import b.a.b.c.aW
 import b.a.b.c.aZ
 import b.a.c.bw
-import b.a.d.an
 import b.a.d.bR
 import b.a.d.bv
-import b.a.e.l.aS
-import b.a.e.t.aT
 import b.a.e.t.aX
 import theme.AppColors
 import theme.FontFiles
@@ -35,9 +32,9 @@ public fun HistoryDialog(entry: HistoryEntry, visible: Boolean, onDismiss: () ->
         contentComposer.a(-483455358)
         val contentPolicy = b.a.b.c.B.a(b.a.b.c.a.b(), b.a.e.b_2.j(), contentComposer, 0)
         contentComposer.a(-1323940314)
-        val contentDensity = contentComposer.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
-        val contentDirection = contentComposer.a(b.a.e.l.s.g() as an) as b.a.e.q.t
-        val contentConfiguration = contentComposer.a(b.a.e.l.s.j() as an) as aS
+        val contentDensity = contentComposer.a(b.a.e.l.s.b())
+        val contentDirection = contentComposer.a(b.a.e.l.s.g())
+        val contentConfiguration = contentComposer.a(b.a.e.l.s.j())
         val contentMaterializer = b.a.e.i.I.a(b.a.b.c.S.b(b.a.e.E.b, b.a.e.q.f.c(20f), 0f))
         contentComposer.n()
         if (contentComposer.b()) {
@@ -73,7 +70,7 @@ public fun HistoryDialog(entry: HistoryEntry, visible: Boolean, onDismiss: () ->
     b.a.e.t.F.a(
         onDismiss,
         b.a.e.t.C.a(
-            aX.a(b.a.e.b_2.d()) as aT,
+            aX.a(b.a.e.b_2.d()),
             b.a.e.q.h_2.b(b.a.e.q.f.c(500f), b.a.e.q.f.c(500f)),
             composer,
             48,
@@ -89,7 +86,7 @@ public fun HistoryDialog(entry: HistoryEntry, visible: Boolean, onDismiss: () ->
         true,
         null,
         null,
-        b.a.d.c.u.a(composer, -294213485, true, dialogContent) as (Any?, b.a.d.k_2, Int) -> Unit,
+        b.a.d.c.u.a(composer, -294213485, true, dialogContent),
         composer,
         0x36db8c40 or (0xe and (changed shr 6)) or (0x380 and (changed shl 3)),
         384,
@@ -177,9 +174,9 @@ public fun HistoryDialogSection(
         composer.a(-483455358)
         val columnMeasurePolicy = b.a.b.c.B.a(b.a.b.c.a.b(), b.a.e.b_2.j(), composer, 0)
         composer.a(-1323940314)
-        val density = composer.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
-        val layoutDirection = composer.a(b.a.e.l.s.g() as an) as b.a.e.q.t
-        val viewConfiguration = composer.a(b.a.e.l.s.j() as an) as aS
+        val density = composer.a(b.a.e.l.s.b())
+        val layoutDirection = composer.a(b.a.e.l.s.g())
+        val viewConfiguration = composer.a(b.a.e.l.s.j())
         val createNode = b.a.e.k.q.a()
         val materializer = b.a.e.i.I.a(finalModifier)
 
@@ -221,9 +218,9 @@ public fun HistoryDialogSection(
         composer.a(-483455358)
         val rowsMeasurePolicy = b.a.b.c.B.a(b.a.b.c.a.b(), b.a.e.b_2.j(), composer, 0)
         composer.a(-1323940314)
-        val rowsDensity = composer.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
-        val rowsLayoutDirection = composer.a(b.a.e.l.s.g() as an) as b.a.e.q.t
-        val rowsViewConfiguration = composer.a(b.a.e.l.s.j() as an) as aS
+        val rowsDensity = composer.a(b.a.e.l.s.b())
+        val rowsLayoutDirection = composer.a(b.a.e.l.s.g())
+        val rowsViewConfiguration = composer.a(b.a.e.l.s.j())
         val rowsCreateNode = b.a.e.k.q.a()
         val rowsMaterializer = b.a.e.i.I.a(rowsModifier)
 
@@ -337,9 +334,9 @@ public fun HistoryDialogRow(labelA: String, valueA: String, labelB: String, valu
         )
         val layoutChanged = 0x70 and (rowChanged shl 3)
         composer.a(-1323940314)
-        val density = composer.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
-        val layoutDirection = composer.a(b.a.e.l.s.g() as an) as b.a.e.q.t
-        val viewConfiguration = composer.a(b.a.e.l.s.j() as an) as aS
+        val density = composer.a(b.a.e.l.s.b())
+        val layoutDirection = composer.a(b.a.e.l.s.g())
+        val viewConfiguration = composer.a(b.a.e.l.s.j())
         val createNode = b.a.e.k.q.a()
         val materializer = b.a.e.i.I.a(currentModifier)
         val materializerChanged = 6 or (0x1c00 and (layoutChanged shl 9))
@@ -434,9 +431,9 @@ public fun HistoryDialogParameter(label: String, value: String, modifier: b.a.e.
         )
         val layoutChanged = 0x70 and (columnChanged shl 3)
         composer.a(-1323940314)
-        val density = composer.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
-        val layoutDirection = composer.a(b.a.e.l.s.g() as an) as b.a.e.q.t
-        val viewConfiguration = composer.a(b.a.e.l.s.j() as an) as aS
+        val density = composer.a(b.a.e.l.s.b())
+        val layoutDirection = composer.a(b.a.e.l.s.g())
+        val viewConfiguration = composer.a(b.a.e.l.s.j())
         val createNode = b.a.e.k.q.a()
         val materializer = b.a.e.i.I.a(currentModifier)
         val materializerChanged = 6 or (0x1c00 and (layoutChanged shl 9))
@@ -560,7 +557,7 @@ public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, 
             finalModifier,
             colors,
             contentPadding,
-            b.a.d.c.u.a(composer, -1341729613, true, buttonContent) as (Any?, b.a.d.k_2, Int) -> Unit,
+            b.a.d.c.u.a(composer, -1341729613, true, buttonContent),
             composer,
             0x30180030 or (0xe and (finalChanged shr 3)),
             44

@@ -6,11 +6,9 @@ import b.a.b.c.aT
 import b.a.b.c.aZ
 import b.a.b.i_2
 import b.a.c.bw
-import b.a.d.an
 import b.a.d.bM
 import b.a.d.bR
 import b.a.d.bv
-import b.a.e.l.aS
 import theme.FontFiles
 import theme.TrayColors
 import theme.appFontFamily
@@ -57,9 +55,9 @@ fun trayStatus(
         restartGroup.a(693286680)
         val measurePolicy = aT.a(b.a.b.c.a.a(), verticalAlignment, restartGroup, 48)
         restartGroup.a(-1323940314)
-        val density = restartGroup.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
-        val layoutDirection = restartGroup.a(b.a.e.l.s.g() as an) as b.a.e.q.t
-        val viewConfiguration = restartGroup.a(b.a.e.l.s.j() as an) as aS
+        val density = restartGroup.a(b.a.e.l.s.b())
+        val layoutDirection = restartGroup.a(b.a.e.l.s.g())
+        val viewConfiguration = restartGroup.a(b.a.e.l.s.j())
         val nodeFactory = b.a.e.k.q.a()
         val content = b.a.e.i.I.a(rowModifier)
         if (restartGroup.a() !is b.a.d.b_2) {
@@ -276,9 +274,9 @@ fun trayItem(
         restartGroup.a(693286680)
         val measurePolicy = aT.a(b.a.b.c.a.a(), verticalAlignment, restartGroup, 48)
         restartGroup.a(-1323940314)
-        val density = restartGroup.a(b.a.e.l.s.b() as an) as b.a.e.q.d_2
-        val layoutDirection = restartGroup.a(b.a.e.l.s.g() as an) as b.a.e.q.t
-        val viewConfiguration = restartGroup.a(b.a.e.l.s.j() as an) as aS
+        val density = restartGroup.a(b.a.e.l.s.b())
+        val layoutDirection = restartGroup.a(b.a.e.l.s.g())
+        val viewConfiguration = restartGroup.a(b.a.e.l.s.j())
         val nodeFactory = b.a.e.k.q.a()
         val content = b.a.e.i.I.a(rowModifier)
         if (restartGroup.a() !is b.a.d.b_2) {
