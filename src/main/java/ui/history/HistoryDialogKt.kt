@@ -13,15 +13,15 @@ import theme.appFontFamily
 /**
  * Dialog window showing the details of a history entry.
  */
-public fun HistoryDialog(entry: HistoryEntry, visible: Boolean, onDismiss: () -> Unit, parentComposer: b.a.d.k_2, changed: Int) {
+public fun HistoryDialog(entry: HistoryItem, visible: Boolean, onDismiss: () -> Unit, parentComposer: b.a.d.k_2, changed: Int) {
     val composer = parentComposer.b(124931187)
 
-    val statusText = entry.getStatusText()
-    val resultText = entry.getResultText()
-    val dateText = entry.getDateText()
-    val countText = entry.getCountText()
-    val nameText = entry.getNameText()
-    val detailText = entry.getDetailText()
+    val statusText = entry.status
+    val resultText = entry.result
+    val dateText = entry.date
+    val countText = entry.count
+    val nameText = entry.name
+    val detailText = entry.detail
 
     val bgImage = b.a.e.m.c_2.a("/images/dialog_history.png", composer, 6)
 

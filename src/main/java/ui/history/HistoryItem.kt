@@ -10,13 +10,6 @@ data class HistoryItem(
     val name: String = "",
     val detail: String = ""
 ) {
-    fun getStatusText() = status
-    fun getResultText() = result
-    fun getDateText() = date
-    fun getCountText() = count
-    fun getNameText() = name
-    fun getDetailText() = detail
-
     /** The item as a line of the history file. */
     fun toLine() = listOf(type, status, date, result, count, name, detail).joinToString("\t")
 
@@ -29,6 +22,3 @@ data class HistoryItem(
         }
     }
 }
-
-/** The name that HistoryDialog gives the same class. */
-typealias HistoryEntry = HistoryItem
