@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import org.jetbrains.skia.FilterBlurMode
 import org.jetbrains.skia.MaskFilter
-import ui.components.FormTitle
 
 data class Border(val width: Dp, val color: Color)
 
@@ -52,7 +51,3 @@ fun Modifier.dropShadow(color: Color, blurRadius: Dp, offsetX: Dp) = drawBehind 
         canvas.drawRect(dx, 0f, size.width + dx, size.height, paint)
     }
 }
-
-/** The screen's title, as the other screens show theirs. */
-@Composable
-fun StatusHeaderText(modifier: Modifier, text: String) = FormTitle(modifier, text)

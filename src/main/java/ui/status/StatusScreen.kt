@@ -33,7 +33,7 @@ import theme.AppColors.Red
 import theme.AppColors.White
 import theme.FontFiles
 import theme.appFontFamily
-import ui.common.StatusHeaderText
+import ui.components.FormTitle
 
 /**
  * Stateless: `on` drives the image, both texts and the button label. The caller owns the state and
@@ -50,7 +50,7 @@ fun StatusScreen(
     // The 20dp top padding applies to the whole box, so it shifts both the header and the centered
     // column.
     Box(modifier = modifier.padding(top = 20.dp)) {
-        StatusHeaderText(modifier = Modifier.align(Alignment.TopCenter), text = text)
+        FormTitle(modifier = Modifier.align(Alignment.TopCenter), text = text)
 
         // Centered in the box on its own, apart from the header. The extra 14dp top padding pushes
         // the group down from the exact center.
