@@ -173,14 +173,13 @@ fun StatusSwitchButton(on: Boolean, onClick: () -> Unit) {
         onClick = onClick,
         colors = ButtonDefaults.buttonColors(backgroundColor = White, contentColor = Green)
     ) {
-        // Animates only when `on` changes. The slide lambdas receive the full width despite the
-        // parameter name, so the new label enters from the right edge and the old one leaves to
-        // the left.
+        // Animates only when `on` changes. The slide lambdas receive the full width, so the new
+        // label enters from the right edge and the old one leaves to the left.
         AnimatedContent(
             targetState = on,
             transitionSpec = {
-                slideInHorizontally { height -> height } + fadeIn() with
-                        slideOutHorizontally { height -> -height } + fadeOut()
+                slideInHorizontally { width -> width } + fadeIn() with
+                        slideOutHorizontally { width -> -width } + fadeOut()
             }
         ) { targetOn ->
             // The label names the action, which is the opposite of the current state.
@@ -190,7 +189,7 @@ fun StatusSwitchButton(on: Boolean, onClick: () -> Unit) {
                     color = Red,
                     fontSize = 17.sp,
                     fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold),
-                    fontWeight = FontWeight(500)
+                    fontWeight = FontWeight.Medium
                 )
             } else {
                 Text(
@@ -198,7 +197,7 @@ fun StatusSwitchButton(on: Boolean, onClick: () -> Unit) {
                     color = Green,
                     fontSize = 17.sp,
                     fontFamily = appFontFamily(FontFiles.regular, FontFiles.semiBold),
-                    fontWeight = FontWeight(500)
+                    fontWeight = FontWeight.Medium
                 )
             }
         }
