@@ -63,19 +63,19 @@ fun HistoryScreen(
     // only composed once a row has been chosen.
     val selectedEntry = remember { mutableStateOf(HistoryItem()) }
 
-    val isMenuOpen = remember { mutableStateOf(false) }
+    val isDialogOpen = remember { mutableStateOf(false) }
     // The dialog exists only while this flag is true. Its close callback clears the flag, which
     // removes it on the next recomposition.
-    if (isMenuOpen.value) {
+    if (isDialogOpen.value) {
         HistoryEntryDialog(selectedEntry.value, true) {
-            isMenuOpen.value = false
+            isDialogOpen.value = false
         }
     }
     // Stores the chosen entry before opening, so the dialog reads that entry rather than the blank
     // default.
-    val onEntryLongClicked = ClickHandlers.rememberHandler { entry: HistoryItem ->
+    val onEntryOpened = ClickHandlers.rememberHandler { entry: HistoryItem ->
         selectedEntry.value = entry
-        isMenuOpen.value = true
+        isDialogOpen.value = true
     }
     Column(
         modifier = modifier
@@ -100,8 +100,8 @@ fun HistoryScreen(
             // passes the entry to viewModel.remove.
             HistoryBody(
                 history,
-                onClick = onEntryLongClicked,
-                onLongClick = {
+                onOpen = onEntryOpened,
+                onRemove = {
                     viewModel.remove(it)
                 },
                 modifier = Modifier
@@ -154,8 +154,8 @@ fun HistoryHeaderCategory(text: String, modifier: Modifier = Modifier) {
 @Composable
 fun HistoryBody(
     entries: List<HistoryItem>,
-    onClick: (HistoryItem) -> Unit,
-    onLongClick: (HistoryItem) -> Unit,
+    onOpen: (HistoryItem) -> Unit,
+    onRemove: (HistoryItem) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val scrollState = rememberLazyListState()
@@ -174,8 +174,8 @@ fun HistoryBody(
             items(entries) {
                 HistoryEntry(
                     entry = it,
-                    onClick = onClick,
-                    onLongClick = onLongClick
+                    onOpen = onOpen,
+                    onRemove = onRemove
                 )
             }
         }
@@ -254,8 +254,8 @@ fun HistoryHeaderShowMoreButton(modifier: Modifier = Modifier, onClick: () -> Un
 fun HistoryEntry(
     modifier: Modifier = Modifier,
     entry: HistoryItem,
-    onClick: (HistoryItem) -> Unit,
-    onLongClick: (HistoryItem) -> Unit
+    onOpen: (HistoryItem) -> Unit,
+    onRemove: (HistoryItem) -> Unit
 ) {
     val type = entry.type
     val status = entry.status
@@ -302,10 +302,10 @@ fun HistoryEntry(
                     .fillMaxHeight()
                     .width(104.dp),
                 onFirst = {
-                    onClick(entry)
+                    onOpen(entry)
                 },
                 onSecond = {
-                    onLongClick(entry)
+                    onRemove(entry)
                 }
             )
         }
