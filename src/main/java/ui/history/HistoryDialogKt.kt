@@ -458,12 +458,12 @@ public fun HistoryDialogParameter(label: String, value: String, modifier: b.a.e.
         composer.a(2058660585)
 
         val labelColor = AppColors.accentColor
-        val c = b.a.a.g_2.c(15)
+        val labelSize = b.a.a.g_2.c(15)
         val labelFont = appFontFamily(FontFiles.regular, FontFiles.semiBold)
 
         bw.a(
             label,
-            null, labelColor, c, null, b.a.e.p.b.J.e(), labelFont, 0L, null, null, 0L, 0, false, 1, 0,
+            null, labelColor, labelSize, null, b.a.e.p.b.J.e(), labelFont, 0L, null, null, 0L, 0, false, 1, 0,
             null, null, composer, 0x30d80 or (0xe and finalChanged), 3072, 122770
         )
 
@@ -496,13 +496,13 @@ public fun HistoryDialogParameter(label: String, value: String, modifier: b.a.e.
 /**
  * Close button for the history dialog.
  */
-public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, parentComposer: b.a.d.k_2, changed: Int, changed1: Int) {
+public fun HistoryDialogCloseButton(label: String, onDismiss: (() -> Unit)?, parentComposer: b.a.d.k_2, changed: Int, changed1: Int) {
     val composer = parentComposer.b(-363261757)
     var finalChanged = changed
-    // entryKey uses bits 1-3 and onDismiss uses bits 4-6. onDismiss is checked with a different
+    // label uses bits 1-3 and onDismiss uses bits 4-6. onDismiss is checked with a different
     // call from the string arguments.
     if ((changed1 and 1) != 0) finalChanged = finalChanged or 6
-    else if ((changed and 14) == 0) finalChanged = finalChanged or if (composer.b(entryKey)) 4 else 2
+    else if ((changed and 14) == 0) finalChanged = finalChanged or if (composer.b(label)) 4 else 2
 
     if ((changed1 and 2) != 0) finalChanged = finalChanged or 48
     else if ((changed and 112) == 0) finalChanged = finalChanged or if (composer.c(onDismiss)) 32 else 16
@@ -532,14 +532,14 @@ public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, 
         val verticalPadding = b.a.e.q.f.c(8f)
         val contentPadding = b.a.b.c.S.a(b.a.e.q.f.c(22f), verticalPadding)
         val borderWidth = b.a.e.q.f.c(1f)
-        val finalModifier = b.a.a.g_2.a(borderWidth, AppColors.accentColor)
+        val border = b.a.a.g_2.a(borderWidth, AppColors.accentColor)
 
         val buttonContent: (Any?, b.a.d.k_2, Int) -> Unit = { _, contentComposer, _ ->
             val textColor = AppColors.accentColor
             val textSize = b.a.a.g_2.c(15)
             val textFont = appFontFamily(FontFiles.regular, FontFiles.semiBold)
             bw.a(
-                entryKey,
+                label,
                 null, textColor, textSize, null, b.a.e.p.b.J.e(), textFont, 0L, null, null, 0L, 0, false, 1, 0,
                 null, null, contentComposer, 0x30d80 or (0xe and finalChanged), 3072, 122770
             )
@@ -554,7 +554,7 @@ public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, 
             null,
             elevation,
             null,
-            finalModifier,
+            border,
             colors,
             contentPadding,
             b.a.d.c.u.a(composer, -1341729613, true, buttonContent),
@@ -568,6 +568,6 @@ public fun HistoryDialogCloseButton(entryKey: String, onDismiss: (() -> Unit)?, 
     // finalOnDismiss is captured rather than onDismiss, but changed1 still carries the default
     // bit. A re-run therefore replaces the handler with a no-op again.
     scope.a { nextComposer: b.a.d.k_2, _: Int ->
-        HistoryDialogCloseButton(entryKey, finalOnDismiss, nextComposer, changed or 1, changed1)
+        HistoryDialogCloseButton(label, finalOnDismiss, nextComposer, changed or 1, changed1)
     }
 }
