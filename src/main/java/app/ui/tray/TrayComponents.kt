@@ -17,7 +17,7 @@ import util.rememberClickAction
 /**
  * Throws ClassCastException when the held value is not a Boolean.
  */
-fun isChecked(state: bM) =
+fun isTrue(state: bM) =
     state.b() as Boolean
 
 fun trayStatus(
@@ -59,7 +59,7 @@ fun trayStatus(
         val layoutDirection = restartGroup.a(b.a.e.l.s.g())
         val viewConfiguration = restartGroup.a(b.a.e.l.s.j())
         val nodeFactory = b.a.e.k.q.a()
-        val content = b.a.e.i.I.a(rowModifier)
+        val materializer = b.a.e.i.I.a(rowModifier)
         if (restartGroup.a() !is b.a.d.b_2) {
             b.a.a.g_2.e()
         }
@@ -73,7 +73,7 @@ fun trayStatus(
         bR.a(restartGroup, density, b.a.e.k.q.c())
         bR.a(restartGroup, layoutDirection, b.a.e.k.q.e())
         bR.a(restartGroup, viewConfiguration, b.a.e.k.q.f())
-        content.invoke(bv.a(restartGroup), restartGroup, 0)
+        materializer.invoke(bv.a(restartGroup), restartGroup, 0)
         restartGroup.a(2058660585)
         bj.a(
             b.a.e.m.c_2.a("/images/icons/icon_20x20.png", restartGroup, 6),
@@ -133,7 +133,7 @@ fun trayStatus(
 fun trayItem(
     modifier: b.a.e.E,
     text: String,
-    trayItem: () -> Unit,
+    onClick: () -> Unit,
     onDismiss: () -> Unit,
     composer: b.a.d.k_2,
     changed: Int,
@@ -142,7 +142,7 @@ fun trayItem(
     var modifier = modifier
     val restartGroup = composer.b(-1978346255)
 
-    // Four 3-bit slots: modifier in bits 1-3, text in 4-6, trayItem in 7-9, onDismiss in 10-12.
+    // Four 3-bit slots: modifier in bits 1-3, text in 4-6, onClick in 7-9, onDismiss in 10-12.
     // The skip test needs every slot to read 2 and bit 0 clear: 2 + 16 + 128 + 1024 = 1170.
     var dirty = changed
     if ((defaults and 1) != 0) {
@@ -160,7 +160,7 @@ fun trayItem(
     if ((defaults and 4) != 0) {
         dirty = dirty or 384
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartGroup.c(trayItem)) 256 else 128)
+        dirty = dirty or (if (restartGroup.c(onClick)) 256 else 128)
     }
 
     if ((defaults and 8) != 0) {
@@ -216,7 +216,7 @@ fun trayItem(
             // Remembered without keys, so this derived value is built on the first composition
             // only. Afterwards it re-evaluates from hoverState instead of being rebuilt.
             val created = b.a.d.ab.a {
-                if (isChecked(hoverState)) TrayColors.hoverBackground() else TrayColors.background()
+                if (isTrue(hoverState)) TrayColors.hoverBackground() else TrayColors.background()
             }
             restartGroup.a(created)
             backgroundValue = created
@@ -243,7 +243,7 @@ fun trayItem(
         // The click lambda is rebuilt when either callback differs from the previous composition
         // or when no value has been stored yet. Otherwise the cached lambda is reused, so the
         // callback passed along stays the same instance.
-        val keysChanged = restartGroup.b(onDismiss) or restartGroup.b(trayItem)
+        val keysChanged = restartGroup.b(onDismiss) or restartGroup.b(onClick)
         val cachedClick = restartGroup.r()
         val clickValue: Any?
         if (!keysChanged && cachedClick != b.a.d.l_2.a()) {
@@ -252,7 +252,7 @@ fun trayItem(
             // onDismiss always runs before the item's own action.
             val created: () -> Unit = {
                 onDismiss()
-                trayItem()
+                onClick()
             }
             restartGroup.a(created as Any)
             clickValue = created
@@ -278,7 +278,7 @@ fun trayItem(
         val layoutDirection = restartGroup.a(b.a.e.l.s.g())
         val viewConfiguration = restartGroup.a(b.a.e.l.s.j())
         val nodeFactory = b.a.e.k.q.a()
-        val content = b.a.e.i.I.a(rowModifier)
+        val materializer = b.a.e.i.I.a(rowModifier)
         if (restartGroup.a() !is b.a.d.b_2) {
             b.a.a.g_2.e()
         }
@@ -292,7 +292,7 @@ fun trayItem(
         bR.a(restartGroup, density, b.a.e.k.q.c())
         bR.a(restartGroup, layoutDirection, b.a.e.k.q.e())
         bR.a(restartGroup, viewConfiguration, b.a.e.k.q.f())
-        content.invoke(bv.a(restartGroup), restartGroup, 0)
+        materializer.invoke(bv.a(restartGroup), restartGroup, 0)
         restartGroup.a(2058660585)
         b.a.b.c.S.a(aZ.a(b.a.e.E.b, b.a.e.q.f.c(20.0f)), restartGroup, 6)
         b.a.b.c.S.a(aZ.a(b.a.e.E.b, b.a.e.q.f.c(10.0f)), restartGroup, 6)
@@ -332,7 +332,7 @@ fun trayItem(
         trayItem(
             modifier,
             text,
-            trayItem,
+            onClick,
             onDismiss,
             composer,
             changed or 1,
