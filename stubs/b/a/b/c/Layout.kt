@@ -6,8 +6,6 @@
 package b.a.b.c
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -46,10 +44,6 @@ object B {
 object aT {
     fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: k_2, changed: Int): MeasurePolicy =
         composer.compose { rowMeasurePolicy(arrangement, alignment) }
-}
-
-object F {
-    @JvmField val a: ColumnScope = ColumnScopeInstance
 }
 
 /** RowScope, with Modifier.weight. */

@@ -51,7 +51,7 @@ fun SettingsHeader(
 
 /** The sub-button's label. */
 internal class SettingsSubButtonContent(
-    private val s: String,
+    private val text: String,
     private val flags: Int
 ) : Lambda<Unit>(3), Function3<Any?, k_2, Int, Unit> {
     override fun invoke(scope: Any?, composer: k_2, changed: Int) {
@@ -60,7 +60,7 @@ internal class SettingsSubButtonContent(
             return
         }
         bw.a(
-            s, null, Colors.accent(), b.a.a.g_2.a(15.5), null, J.f(),
+            text, null, Colors.accent(), b.a.a.g_2.a(15.5), null, J.f(),
             appFontFamily(FontFiles.regular, FontFiles.semiBold),
             0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
             0x30d80 or (0xe and flags), 3072, 122770
@@ -70,12 +70,12 @@ internal class SettingsSubButtonContent(
 
 /** Runs SettingsSubButton again on recomposition. */
 internal class SettingsSubButtonUpdater(
-    private val s: String,
+    private val text: String,
     private val action: () -> Unit,
     private val change: Int,
     private val defaults: Int
 ) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
     override fun invoke(composer: k_2, changed: Int) {
-        SettingsSubButton(s, action, composer, change or 1, defaults)
+        SettingsSubButton(text, action, composer, change or 1, defaults)
     }
 }

@@ -16,8 +16,8 @@ import b.a.e.F
 import theme.Colors
 
 fun SettingsSubButton(
-    s: String,
-    function: () -> Unit,
+    text: String,
+    onClick: () -> Unit,
     parentComposer: k_2,
     change: Int,
     defaults: Int,
@@ -25,13 +25,13 @@ fun SettingsSubButton(
     // The body is skipped only when neither argument carries a changed bit and composer.c() is
     // true. For example, 2 or 16 gives 18 and skips, while 4 or 16 gives 20 and runs.
     val composer = parentComposer.b(-765876072)
-    var action = function
+    var action = onClick
 
     var flags: Int = change
     if (defaults and 1 != 0) {
         flags = flags or 6
     } else if (change and 0xe == 0) {
-        flags = flags or if (composer.b(s)) 4 else 2
+        flags = flags or if (composer.b(text)) 4 else 2
     }
     if (defaults and 2 != 0) {
         flags = flags or 48
@@ -56,7 +56,7 @@ fun SettingsSubButton(
         // because action is the first argument here. For example, 48 becomes 6.
         d_2.a(
             action, modifier, false, null, elevation, null, border, colors, padding,
-            u.a(composer, 357651112, true, SettingsSubButtonContent(s, flags)),
+            u.a(composer, 357651112, true, SettingsSubButtonContent(text, flags)),
             composer, 0x30000030 or (0xe and (flags shr 3)), 44
         )
     }
@@ -67,6 +67,6 @@ fun SettingsSubButton(
     }
     // Restart this group with the same arguments on recomposition
     updateScope.a(
-        SettingsSubButtonUpdater(s, action, change, defaults)
+        SettingsSubButtonUpdater(text, action, change, defaults)
     )
 }

@@ -4,7 +4,6 @@ import app.settings.components.SettingsHeader
 import app.settings.components.SettingsSubButton
 import b.a.a.g_2
 import b.a.b.c.B
-import b.a.b.c.F
 import b.a.b.c.S
 import b.a.b.c.aZ
 import b.a.b.c.m_2
@@ -89,29 +88,27 @@ fun SettingsLocalFiles(
         bR.a(composer, viewConfiguration, q.f())
         materializer.invoke(bv.a(composer), composer, 0)
         composer.a(2058660585)
-        val columnScope = F.a
         SettingsHeader(null, "Local files", composer, 48, 1)
         S.a(aZ.b(E.b, b.a.e.q.f.c(26.0f)), composer, 6)
         SettingsSizeText(null, size, composer, 0, 1)
         S.a(aZ.b(E.b, b.a.e.q.f.c(12.0f)), composer, 6)
-        val label = "Browse"
 
         // Remembered click handler, recreated when the state changes
         composer.a(1157296644)
-        val booleanValue = composer.b(localFilesState)
+        val stateChanged = composer.b(localFilesState)
         val cached: Any? = composer.r()
-        val objectValue: Any?
-        if (booleanValue || cached === l_2.a()) {
+        val browseAction: Any?
+        if (stateChanged || cached === l_2.a()) {
             val created: Any = BrowseClickAction(localFilesState)
             composer.a(created)
-            objectValue = created
+            browseAction = created
         } else {
-            objectValue = cached
+            browseAction = cached
         }
         composer.g()
         // A change value of 6 already sets the label's slot, so SettingsSubButton compares only
         // the action.
-        SettingsSubButton(label, objectValue as () -> Unit, composer, 6, 0)
+        SettingsSubButton("Browse", browseAction as () -> Unit, composer, 6, 0)
         // These closes match the opens above, innermost first. Reordering them pairs a close with
         // the wrong open.
         composer.g()
