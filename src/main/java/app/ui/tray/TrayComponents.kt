@@ -127,7 +127,6 @@ fun trayStatus(
             defaults
         )
     }
-    return
 }
 
 fun trayItem(
@@ -339,7 +338,6 @@ fun trayItem(
             defaults
         )
     }
-    return
 }
 
 fun traySeparator(
@@ -375,5 +373,4 @@ fun traySeparator(
             defaults
         )
     }
-    return
 }
