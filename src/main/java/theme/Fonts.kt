@@ -15,4 +15,3 @@ fun appFontFamily(regular: String, semiBold: String): FontFamily = FontFamily(
     Font(regular, FontWeight.Normal),
     Font(semiBold, FontWeight.SemiBold)
 )
-
